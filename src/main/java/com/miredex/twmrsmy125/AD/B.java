@@ -42,7 +42,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -422,9 +422,9 @@ public class B extends Form implements Runnable {
       }
       runtimeRunnable.run();
       $Stdebug$Mnform$St = Boolean.FALSE;
-      form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+      form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
       // With FORM_NAME "B", this names the global environment "B-global-vars".
-      FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
       global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
       // Stays null until $define assigns this after the body finishes.
       B = null;
@@ -1165,7 +1165,7 @@ public class B extends Form implements Runnable {
                Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                // Assigns the new object to the Java field named by the component symbol. The field
                // name must equal the symbol exactly, e.g. Button4 or מספר_גיל, or this call fails.
-               SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+               SlotSet.setField.apply3(this, componentName, componentObject);
 
                Symbol componentSymbol;
                try {
@@ -1233,7 +1233,7 @@ public class B extends Form implements Runnable {
    public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
       Object rest = symbols;
 

@@ -45,7 +45,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -617,8 +617,8 @@ public class Screen1 extends Form implements Runnable {
         // Handlers and components go in one environment and global variables in another, so names
         // in the two cannot collide. With Lit0 = "Screen1" the second environment is named
         // "Screen1-global-vars".
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0).toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars").toString());
         Screen1 = null;
         this.form$Mnname$Mnsymbol = Lit0;
         // All four queues are reset to empty on every run, so a second run rebuilds them instead
@@ -1141,7 +1141,7 @@ public class Screen1 extends Form implements Runnable {
     public Object הוראות$Click() throws Throwable {
         runtime.setThisForm();
         return runtime.callComponentMethod(Lit81, Lit82,
-                LList.list3(runtime.callYailPrimitive(strings.string$Mnappend,
+                LList.list3(runtime.callYailPrimitive((Procedure) mstrings.class.getField("string-append").get(null),
                 LList.list3("1. \u05d0\u05dd \u05db\u05dc \u05d4\u05e4\u05e8\u05e1\u05d5\u05de\u05d5\u05ea \u05e2\u05dd \u05d0\u05d5\u05ea\u05dd \u05e4\u05e8\u05e1\u05d5\u05de\u05ea \u05e0\u05e1\u05d5 \u05dc\u05dc\u05d7\u05d5\u05e5 \u05e2\u05dc \u05d4\u05db\u05e4\u05ea\u05d5\u05e8- \u05f4\u05e8\u05e2\u05e0\u05d5\u05df\u05f4",
                 ",                                                                     ",
                 "2. \u05d0\u05dd \u05d0\u05ea\u05dd \u05dc\u05d0 \u05e8\u05d5\u05d0\u05d9\u05dd \u05de\u05d5\u05d3\u05e2\u05d5\u05ea \u05db\u05e0\u05e8\u05d0\u05d4 \u05e9\u05d4\u05dd \u05d8\u05d5\u05e2\u05e0\u05d5\u05ea \u05d0\u05d5 \u05e9\u05d0\u05d9\u05df \u05dc\u05db\u05dd \u05d7\u05d9\u05d1\u05d5\u05e8 \u05dc\u05e8\u05e9\u05ea"),
@@ -1537,7 +1537,7 @@ public class Screen1 extends Form implements Runnable {
                     // This sets the public field whose name equals the component symbol, such as
                     // Button1 or רענון. Renaming a field without also renaming its symbol breaks
                     // this step, and the read-back in the third pass.
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                    SlotSet.setField.apply3(this, componentName, componentObject);
                     addToFormEnvironment((Symbol) componentName, componentObject);
                 }
                 // Run each component's property initialiser
@@ -1585,7 +1585,7 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
         Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
+        Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {

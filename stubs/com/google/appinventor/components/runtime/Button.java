@@ -1,0 +1,17 @@
+// Stand-in for App Inventor's Button: an Android button whose clicks and long clicks are raised
+// as the Click and LongClick events.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Button extends AndroidViewComponent {
+    public Button(ComponentContainer container) {
+        super(container, new android.widget.Button(container.$form()));
+        view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
+        view.setOnLongClickListener(v -> EventDispatcher.dispatchEvent(this, "LongClick"));
+    }
+
+    public void Text(String text) {
+        ((TextView) view).setText(text);
+    }
+}
