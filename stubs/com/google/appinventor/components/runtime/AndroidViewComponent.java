@@ -6,7 +6,8 @@ import android.view.View;
 
 public abstract class AndroidViewComponent implements Component {
     protected final Form form;
-    protected final View view;
+    /** What a person sees of the component. */
+    public final View view;
 
     protected AndroidViewComponent(ComponentContainer container, View view) {
         this.form = container.$form();

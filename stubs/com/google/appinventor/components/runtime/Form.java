@@ -33,6 +33,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
         super.onCreate(savedInstanceState);
         root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        // A screen's components are centred until AlignHorizontal says otherwise.
+        root.setGravity(HorizontalArrangement.gravity(3));
         Scrollable(false);
         activeForm = this;
         runtime.setThisForm();

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -25,21 +26,21 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
    /** Starts the activity that the manifest names MAIN/LAUNCHER, through its launch intent. */
-   static Activity launch() throws ClassNotFoundException {
+   static ActivityController<? extends Activity> launch() throws ClassNotFoundException {
       Context context = RuntimeEnvironment.getApplication();
       Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       return start(intent);
    }
 
    /** Starts the activity an intent names, as Android does: created, started, resumed. */
-   static Activity start(Intent intent) throws ClassNotFoundException {
+   static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
       Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-      return Robolectric.buildActivity(activity, intent).setup().get();
+      return Robolectric.buildActivity(activity, intent).setup();
    }
 
    @Test
    public void start() throws Exception {
-      Activity screen = launch();
+      Activity screen = launch().get();
       shadowOf(screen.getMainLooper()).idle();
       StringBuilder out = new StringBuilder("Title: " + screen.getTitle() + "\n");
       print(screen.getWindow().getDecorView(), out);
