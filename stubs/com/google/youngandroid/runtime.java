@@ -24,6 +24,7 @@ import kawa.standard.Scheme;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 
 public class runtime extends ModuleBody implements Runnable {
     /** Anything but FALSE while the screens run live from the development tool (the REPL). */
@@ -148,7 +149,7 @@ public class runtime extends ModuleBody implements Runnable {
         return coerced;
     }
 
-    /** A number, or text that reads as one; null for anything else. */
+    /** A number, or text that reads as a decimal one (not Java's 12f or NaN); null for anything else. */
     private static Number toNumber(Object value) {
         if (value instanceof Number) {
             return (Number) value;
@@ -158,7 +159,7 @@ public class runtime extends ModuleBody implements Runnable {
             return Long.valueOf(text);
         } catch (NumberFormatException notWhole) {
             try {
-                return Double.valueOf(text);
+                return new BigDecimal(text);
             } catch (NumberFormatException notNumber) {
                 return null;
             }

@@ -100,14 +100,19 @@ public class BTest {
    }
 
    @Test
-   public void saveWithoutAnAgeShowsTheRuntimeErrorAndStoresNothing() throws Exception {
+   public void saveWithoutANumericAgeShowsTheRuntimeErrorAndStoresNothing() throws Exception {
       B b = openB();
       b.הגדרת_גיל.view.performClick();
-      b.שמירת_גיל.view.performClick();
-      AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-      assertTrue(alert.isShowing());
-      assertEquals("Bad Value", shadowOf(alert).getTitle());
-      assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText());
+      // Empty, then text that only Java reads as a number.
+      for (String age : List.of("", "12f")) {
+         ((EditText) b.מספר_גיל.view).setText(age);
+         b.שמירת_גיל.view.performClick();
+         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+         assertTrue(alert.isShowing());
+         assertTrue(shadowOf(alert).getMessage().toString().contains("\"" + age + "\""));
+         assertEquals("Bad Value", shadowOf(alert).getTitle());
+         assertEquals("End Application", alert.getButton(DialogInterface.BUTTON_NEUTRAL).getText());
+      }
       assertAges(b, 0, 0, 0, 0);
       assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).getAll().isEmpty());
    }
