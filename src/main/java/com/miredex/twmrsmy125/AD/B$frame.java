@@ -59,7 +59,7 @@ public class B$frame extends ModuleBody implements ModuleMethod.Frame {
             $main.$define();
             return Values.empty;
          case 17:
-            return B.initTitle();
+            return B.initFormProperties();
          case 18:
             return $main.B$BackPressed();
          case 19:
@@ -71,21 +71,21 @@ public class B$frame extends ModuleBody implements ModuleMethod.Frame {
          case 22:
             return $main.Button4$Click();
          case 23:
-            return B.initKidsLabelTextRepl();
+            return B.initKidsButtonTextRepl();
          case 24:
-            return B.initKidsLabelText();
+            return B.initKidsButtonText();
          case 25:
             return $main.ילדים$Click();
          case 26:
-            return B.initMenLabelTextRepl();
+            return B.initMenButtonTextRepl();
          case 27:
-            return B.initMenLabelText();
+            return B.initMenButtonText();
          case 28:
             return $main.גברים$Click();
          case 29:
-            return B.initWomenLabelTextRepl();
+            return B.initWomenButtonTextRepl();
          case 30:
-            return B.initWomenLabelText();
+            return B.initWomenButtonText();
          case 31:
             return $main.נשים$Click();
          case 32:

@@ -53,7 +53,7 @@ import kawa.standard.require;
 public class B extends Form implements Runnable {
    public static B B;
    static ModuleMethod nullGlobalThunk = null;
-   static ModuleMethod titleThunk = null;
+   static ModuleMethod formPropertiesThunk = null;
    static ModuleMethod button4InitRepl = null;
    static ModuleMethod button4Init = null;
    static ModuleMethod kidsButtonInitRepl = null;
@@ -452,9 +452,9 @@ public class B extends Form implements Runnable {
          runtime.setAndCoerceProperty$Ex(FORM_NAME, SCROLLABLE, Boolean.TRUE, TYPE_BOOLEAN);
          Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "סוגי פרסומות", TYPE_TEXT), result);
       } else {
-         // Deferred as a Promise so initTitle runs in $define once the form is bound. The REPL
-         // branch above sets the same five values directly.
-         addToFormDoAfterCreation(new Promise(titleThunk));
+         // Deferred as a Promise so initFormProperties runs in $define once the form is bound. The
+         // REPL branch above sets the same five values directly.
+         addToFormDoAfterCreation(new Promise(formPropertiesThunk));
       }
 
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -676,7 +676,7 @@ public class B extends Form implements Runnable {
     * Form-level properties, run from the Promise queued in run(). The REPL branch of run() repeats
     * these five settings, so both lists must change together.
     */
-   static Object initTitle() throws Throwable {
+   static Object initFormProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, ALIGN_HORIZONTAL, ALIGN_CENTER, TYPE_NUMBER);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AD", TYPE_TEXT);
       runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
@@ -734,11 +734,11 @@ public class B extends Form implements Runnable {
       return runtime.callComponentMethod(ALL_AD_NAME, LOAD_AD, LList.Empty, LList.Empty);
    }
 
-   static Object initKidsLabelText() throws Throwable {
+   static Object initKidsButtonText() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(KIDS_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לילדים", TYPE_TEXT);
    }
 
-   static Object initKidsLabelTextRepl() throws Throwable {
+   static Object initKidsButtonTextRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(KIDS_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לילדים", TYPE_TEXT);
    }
 
@@ -748,11 +748,11 @@ public class B extends Form implements Runnable {
       return runtime.callComponentMethod(KIDS_AD_NAME, LOAD_AD, LList.Empty, LList.Empty);
    }
 
-   static Object initMenLabelText() throws Throwable {
+   static Object initMenButtonText() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(MEN_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לגברים", TYPE_TEXT);
    }
 
-   static Object initMenLabelTextRepl() throws Throwable {
+   static Object initMenButtonTextRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(MEN_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לגברים", TYPE_TEXT);
    }
 
@@ -762,11 +762,11 @@ public class B extends Form implements Runnable {
       return runtime.callComponentMethod(MEN_AD_NAME, LOAD_AD, LList.Empty, LList.Empty);
    }
 
-   static Object initWomenLabelText() throws Throwable {
+   static Object initWomenButtonText() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WOMEN_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לנשים", TYPE_TEXT);
    }
 
-   static Object initWomenLabelTextRepl() throws Throwable {
+   static Object initWomenButtonTextRepl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(WOMEN_BUTTON_NAME, TEXT, "פרסומות המותאמות בעיקר לנשים", TYPE_TEXT);
    }
 
@@ -1125,7 +1125,7 @@ public class B extends Form implements Runnable {
                }
 
                // Each entry is a Promise. Forcing it evaluates the thunk once, which runs
-               // initTitle.
+               // initFormProperties.
                misc.force(pair.getCar());
                thunks = pair.getCdr();
             }
@@ -1303,7 +1303,7 @@ public class B extends Form implements Runnable {
       nullThunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
       nullGlobalThunk = nullThunk;
       $define = new ModuleMethod(frame, 16, "$define", 0);
-      titleThunk = new ModuleMethod(frame, 17, null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       B$BackPressed = new ModuleMethod(frame, 18, BACK_PRESSED_HANDLER, 0);
       B$Initialize = new ModuleMethod(frame, 19, INITIALIZE_HANDLER, 0);
       button4InitRepl = new ModuleMethod(frame, 20, null, 0);
