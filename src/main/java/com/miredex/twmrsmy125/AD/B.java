@@ -117,11 +117,11 @@ public class B extends Form implements Runnable {
    static final FString TEXTBOX_TYPE_REPL;
    static final SimpleSymbol SAVE_AGE_CLICK;
    static final SimpleSymbol TYPE_TEXT;
-   static final PairWithPosition STORE_ALL_LOCATION;
-   static final PairWithPosition STORE_WOMEN_LOCATION;
-   static final PairWithPosition STORE_MEN_LOCATION;
-   static final PairWithPosition STORE_KIDS_LOCATION;
-   static final PairWithPosition STORE_TEXT_LOCATION;
+   static final PairWithPosition STORE_ALL_AGE_ARG_TYPES;
+   static final PairWithPosition STORE_WOMEN_AGE_ARG_TYPES;
+   static final PairWithPosition STORE_MEN_AGE_ARG_TYPES;
+   static final PairWithPosition STORE_KIDS_AGE_ARG_TYPES;
+   static final PairWithPosition STORE_TEXT_ARG_TYPES;
    static final SimpleSymbol STORE_VALUE;
    static final FString SAVE_BUTTON_TYPE;
    static final FString SAVE_BUTTON_TYPE_REPL;
@@ -156,12 +156,12 @@ public class B extends Form implements Runnable {
    static final FString BUTTON4_TYPE_REPL;
    static final SimpleSymbol INITIALIZE;
    static final SimpleSymbol INITIALIZE_HANDLER;
-   static final PairWithPosition ALL_AGE_LOCATION;
-   static final PairWithPosition WOMEN_AGE_LOCATION;
-   static final PairWithPosition MEN_AGE_LOCATION;
-   static final PairWithPosition KIDS_AGE_LOCATION;
+   static final PairWithPosition GET_ALL_AGE_ARG_TYPES;
+   static final PairWithPosition GET_WOMEN_AGE_ARG_TYPES;
+   static final PairWithPosition GET_MEN_AGE_ARG_TYPES;
+   static final PairWithPosition GET_KIDS_AGE_ARG_TYPES;
    static final SimpleSymbol TARGET_AGE;
-   static final PairWithPosition TEXT_LOCATION;
+   static final PairWithPosition GET_TEXT_ARG_TYPES;
    static final SimpleSymbol GET_VALUE;
    static final SimpleSymbol TINY_DB_NAME;
    static final SimpleSymbol TEXT;
@@ -280,31 +280,31 @@ public class B extends Form implements Runnable {
          // These are argument type lists for the TinyDB calls, text for the key and any for the
          // value, passed as the last argument of callComponentMethod. The file name and offset
          // only attach a source position.
-         STORE_ALL_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         STORE_ALL_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357533),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357527);
-         STORE_WOMEN_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         STORE_WOMEN_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357388),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357382);
-         STORE_MEN_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         STORE_MEN_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357243),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357237);
-         STORE_KIDS_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         STORE_KIDS_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357091),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                357085);
-         STORE_TEXT_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         STORE_TEXT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                356938),
@@ -344,32 +344,32 @@ public class B extends Form implements Runnable {
          BUTTON4_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
          INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
          INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("B$Initialize").readResolve();
-         ALL_AGE_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         GET_ALL_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                83271),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                83265);
-         WOMEN_AGE_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         GET_WOMEN_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                83069),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                83063);
-         MEN_AGE_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         GET_MEN_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                82867),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                82861);
-         KIDS_AGE_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         GET_KIDS_AGE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                82657),
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                82651);
          TARGET_AGE = (SimpleSymbol) new SimpleSymbol("TargetAge").readResolve();
-         TEXT_LOCATION = PairWithPosition.make(TYPE_TEXT,
+         GET_TEXT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT,
                PairWithPosition.make(TYPE_ANY, LList.Empty,
                "/tmp/1512999030775_0.7245513986896042-0/youngandroidproject/../src/com/miredex/exampleuser/AD/B.yail",
                82447),
@@ -705,12 +705,12 @@ public class B extends Form implements Runnable {
       runtime.callComponentMethod(KIDS_AD_NAME, LOAD_AD, LList.Empty, LList.Empty);
       // The default passed to GetValue is the component's current value. When nothing is stored
       // under a key, the property is written back unchanged.
-      runtime.setAndCoerceProperty$Ex(AGE_TEXTBOX, TEXT, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("טקסט", runtime.getProperty$1(AGE_TEXTBOX, TEXT)), TEXT_LOCATION), TYPE_TEXT);
+      runtime.setAndCoerceProperty$Ex(AGE_TEXTBOX, TEXT, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("טקסט", runtime.getProperty$1(AGE_TEXTBOX, TEXT)), GET_TEXT_ARG_TYPES), TYPE_TEXT);
       // The stored value is coerced to a number for TargetAge.
-      runtime.setAndCoerceProperty$Ex(KIDS_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("ילדים", runtime.getProperty$1(KIDS_AD_NAME, TARGET_AGE)), KIDS_AGE_LOCATION), TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(MEN_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("גברים", runtime.getProperty$1(MEN_AD_NAME, TARGET_AGE)), MEN_AGE_LOCATION), TYPE_NUMBER);
-      runtime.setAndCoerceProperty$Ex(WOMEN_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("נשים", runtime.getProperty$1(WOMEN_AD_NAME, TARGET_AGE)), WOMEN_AGE_LOCATION), TYPE_NUMBER);
-      return runtime.setAndCoerceProperty$Ex(ALL_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("כולם", runtime.getProperty$1(ALL_AD_NAME, TARGET_AGE)), ALL_AGE_LOCATION), TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(KIDS_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("ילדים", runtime.getProperty$1(KIDS_AD_NAME, TARGET_AGE)), GET_KIDS_AGE_ARG_TYPES), TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(MEN_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("גברים", runtime.getProperty$1(MEN_AD_NAME, TARGET_AGE)), GET_MEN_AGE_ARG_TYPES), TYPE_NUMBER);
+      runtime.setAndCoerceProperty$Ex(WOMEN_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("נשים", runtime.getProperty$1(WOMEN_AD_NAME, TARGET_AGE)), GET_WOMEN_AGE_ARG_TYPES), TYPE_NUMBER);
+      return runtime.setAndCoerceProperty$Ex(ALL_AD_NAME, TARGET_AGE, runtime.callComponentMethod(TINY_DB_NAME, GET_VALUE, LList.list2("כולם", runtime.getProperty$1(ALL_AD_NAME, TARGET_AGE)), GET_ALL_AGE_ARG_TYPES), TYPE_NUMBER);
    }
 
    static Object initButton4Text() throws Throwable {
@@ -842,11 +842,11 @@ public class B extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(AGE_NOTE_LABEL, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
       // These keys must match those read in B$Initialize, or the values are not restored on the
       // next launch.
-      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("טקסט", runtime.getProperty$1(AGE_TEXTBOX, TEXT)), STORE_TEXT_LOCATION);
-      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("ילדים", runtime.getProperty$1(KIDS_AD_NAME, TARGET_AGE)), STORE_KIDS_LOCATION);
-      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("גברים", runtime.getProperty$1(MEN_AD_NAME, TARGET_AGE)), STORE_MEN_LOCATION);
-      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("נשים", runtime.getProperty$1(WOMEN_AD_NAME, TARGET_AGE)), STORE_WOMEN_LOCATION);
-      return runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("כולם", runtime.getProperty$1(ALL_AD_NAME, TARGET_AGE)), STORE_ALL_LOCATION);
+      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("טקסט", runtime.getProperty$1(AGE_TEXTBOX, TEXT)), STORE_TEXT_ARG_TYPES);
+      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("ילדים", runtime.getProperty$1(KIDS_AD_NAME, TARGET_AGE)), STORE_KIDS_AGE_ARG_TYPES);
+      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("גברים", runtime.getProperty$1(MEN_AD_NAME, TARGET_AGE)), STORE_MEN_AGE_ARG_TYPES);
+      runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("נשים", runtime.getProperty$1(WOMEN_AD_NAME, TARGET_AGE)), STORE_WOMEN_AGE_ARG_TYPES);
+      return runtime.callComponentMethod(TINY_DB_NAME, STORE_VALUE, LList.list2("כולם", runtime.getProperty$1(ALL_AD_NAME, TARGET_AGE)), STORE_ALL_AGE_ARG_TYPES);
    }
 
    /**
