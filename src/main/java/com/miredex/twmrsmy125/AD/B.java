@@ -424,8 +424,7 @@ public class B extends Form implements Runnable {
       $Stdebug$Mnform$St = Boolean.FALSE;
       form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
       // With FORM_NAME "B", this names the global environment "B-global-vars".
-      FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-      global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+      global$Mnvar$Mnenvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
       // Stays null until $define assigns this after the body finishes.
       B = null;
       form$Mnname$Mnsymbol = FORM_NAME;
@@ -1232,7 +1231,6 @@ public class B extends Form implements Runnable {
     */
    public static SimpleSymbol appendSymbols(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
       LList names = LList.Empty;
       Object rest = symbols;
@@ -1256,7 +1254,7 @@ public class B extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
       CharSequence sequence;
       try {
          sequence = (CharSequence) appended;
@@ -1299,9 +1297,8 @@ public class B extends Form implements Runnable {
       dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
       // Thunk for the *the-null-value* global.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
-      nullThunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
-      nullGlobalThunk = nullThunk;
+      nullGlobalThunk = new ModuleMethod(frame, 15, null, 0);
+      nullGlobalThunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
       $define = new ModuleMethod(frame, 16, "$define", 0);
       formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
       B$BackPressed = new ModuleMethod(frame, 18, BACK_PRESSED_HANDLER, 0);

@@ -589,11 +589,9 @@ public class Screen1 extends Form implements Runnable {
             Lit9 = (SimpleSymbol) new SimpleSymbol("Icon").readResolve();
             Lit8 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Background colour as two 32-bit words (low word first), read as an unsigned value
-            int[] colorWords = new int[2];
             // Two words are needed because this value does not fit a non-negative int. Making the
             // IntNum from the single int would give a negative number.
-            colorWords[0] = -6381922;
-            Lit7 = IntNum.make(colorWords);
+            Lit7 = IntNum.make(new int[]{-6381922, 0});
             Lit6 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             Lit5 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             Lit3 = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
@@ -1338,15 +1336,8 @@ public class Screen1 extends Form implements Runnable {
      * The one-argument overload uses Boolean.FALSE as the default.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean hasEnvironment;
         Environment env = this.form$Mnenvironment;
-        if (env == null) {
-            hasEnvironment = false;
-        } else {
-            hasEnvironment = true;
-        }
-        // With no environment, hasEnvironment (false) decides the test; otherwise isBound does.
-        return (hasEnvironment ? env.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        return env != null && env.isBound(symbol) ? env.get(symbol) : defaultValue;
     }
 
     /**
@@ -1584,7 +1575,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
         Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
@@ -1593,7 +1583,7 @@ public class Screen1 extends Form implements Runnable {
             rest = cell.getCdr();
             names = Pair.make(misc.symbol$To$String((Symbol) cell.getCar()), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) joined);
     }
 
@@ -1612,73 +1602,53 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol logFormName = Lit139;
         // The last argument packs min and max arity as min | (max << 12). 4097 = 1 + 4096 means
         // exactly one argument, 8194 means exactly two, 8193 means one or two (matching the two
         // lookupInFormEnvironment overloads), 16388 means exactly four, and 0 means none.
-        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, logFormName, 4097);
-        SimpleSymbol addToFormEnvName = Lit140;
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, addToFormEnvName, 8194);
-        SimpleSymbol lookupInFormEnvName = Lit141;
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, lookupInFormEnvName, 8193);
-        SimpleSymbol isBoundName = Lit142;
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, isBoundName, 4097);
-        SimpleSymbol addToGlobalVarEnvName = Lit143;
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, addToGlobalVarEnvName, 8194);
-        SimpleSymbol addToEventsName = Lit144;
-        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, addToEventsName, 8194);
-        SimpleSymbol addToComponentsName = Lit145;
-        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, addToComponentsName, 16388);
-        SimpleSymbol addToGlobalVarsName = Lit146;
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, addToGlobalVarsName, 8194);
-        SimpleSymbol addToFormDoAfterCreationName = Lit147;
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, addToFormDoAfterCreationName, 4097);
-        SimpleSymbol sendErrorName = Lit148;
-        this.send$Mnerror = new ModuleMethod(frame, 11, sendErrorName, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit139, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit140, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit141, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit142, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit143, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit144, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit145, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit146, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit147, 4097);
+        this.send$Mnerror = new ModuleMethod(frame, 11, Lit148, 4097);
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-        SimpleSymbol dispatchEventName = Lit149;
-        this.dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
-        SimpleSymbol lookupHandlerName = Lit150;
-        this.lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 13, Lit149, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(frame, 14, Lit150, 8194);
         // Procedures with a null name are thunks. This one makes *the-null-value*; the others are
         // component init thunks and the body of the form-property promise.
-        ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-        nullValueThunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
-        lambda$Fn1 = nullValueThunk;
+        lambda$Fn1 = new ModuleMethod(frame, 15, null, 0);
+        lambda$Fn1.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-        SimpleSymbol initializeName = Lit36;
         // Lit36 is the same symbol run() binds this handler under; the two must stay identical for
         // dispatch to find it.
-        this.Screen1$Initialize = new ModuleMethod(frame, 18, initializeName, 0);
+        this.Screen1$Initialize = new ModuleMethod(frame, 18, Lit36, 0);
         lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
         lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
         lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
         lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
         lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
         lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-        SimpleSymbol button1LongClickName = Lit51;
-        this.Button1$LongClick = new ModuleMethod(frame, 25, button1LongClickName, 0);
-        SimpleSymbol button1ClickName = Lit56;
-        this.Button1$Click = new ModuleMethod(frame, 26, button1ClickName, 0);
+        this.Button1$LongClick = new ModuleMethod(frame, 25, Lit51, 0);
+        this.Button1$Click = new ModuleMethod(frame, 26, Lit56, 0);
         lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol refreshClickName = Lit63;
-        this.רענון$Click = new ModuleMethod(frame, 29, refreshClickName, 0);
+        this.רענון$Click = new ModuleMethod(frame, 29, Lit63, 0);
         lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol interstitialClickName = Lit73;
-        this.הפעלת_מודעת_מעברון$Click = new ModuleMethod(frame, 34, interstitialClickName, 0);
-        SimpleSymbol interstitialLongClickName = Lit74;
-        this.הפעלת_מודעת_מעברון$LongClick = new ModuleMethod(frame, 35, interstitialLongClickName, 0);
+        this.הפעלת_מודעת_מעברון$Click = new ModuleMethod(frame, 34, Lit73, 0);
+        this.הפעלת_מודעת_מעברון$LongClick = new ModuleMethod(frame, 35, Lit74, 0);
         lambda$Fn15 = new ModuleMethod(frame, 36, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 37, null, 0);
         lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
         lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-        SimpleSymbol instructionsClickName = Lit85;
-        this.הוראות$Click = new ModuleMethod(frame, 40, instructionsClickName, 0);
+        this.הוראות$Click = new ModuleMethod(frame, 40, Lit85, 0);
         lambda$Fn19 = new ModuleMethod(frame, 41, null, 0);
         lambda$Fn20 = new ModuleMethod(frame, 42, null, 0);
         lambda$Fn21 = new ModuleMethod(frame, 43, null, 0);
@@ -1701,12 +1671,10 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn38 = new ModuleMethod(frame, 60, null, 0);
         lambda$Fn39 = new ModuleMethod(frame, 61, null, 0);
         lambda$Fn40 = new ModuleMethod(frame, 62, null, 0);
-        SimpleSymbol button2ClickName = Lit114;
-        this.Button2$Click = new ModuleMethod(frame, 63, button2ClickName, 0);
+        this.Button2$Click = new ModuleMethod(frame, 63, Lit114, 0);
         lambda$Fn41 = new ModuleMethod(frame, 64, null, 0);
         lambda$Fn42 = new ModuleMethod(frame, 65, null, 0);
-        SimpleSymbol clockTimerName = Lit122;
-        this.Clock1$Timer = new ModuleMethod(frame, 66, clockTimerName, 0);
+        this.Clock1$Timer = new ModuleMethod(frame, 66, Lit122, 0);
         lambda$Fn43 = new ModuleMethod(frame, 67, null, 0);
         lambda$Fn44 = new ModuleMethod(frame, 68, null, 0);
         lambda$Fn45 = new ModuleMethod(frame, 69, null, 0);
